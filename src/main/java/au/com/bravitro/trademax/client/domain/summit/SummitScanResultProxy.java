@@ -1,0 +1,24 @@
+package au.com.bravitro.trademax.client.domain.summit;
+
+import au.com.bravitro.trademax.client.domain.proxy.ProxyFor;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Generic over the row type; the unit totals are carried beside the list, not per row.
+ */
+@ProxyFor(value = "com.dionglobal.trademax.server.summit.domain.SummitScanResult")
+public interface SummitScanResultProxy<T> {
+
+    List<T> getResults();
+
+    boolean isMoreResults();
+
+    BigDecimal getTotalUnits();
+
+    BigDecimal getRegisteredUnits();
+
+    BigDecimal getAvailableUnits();
+
+}
