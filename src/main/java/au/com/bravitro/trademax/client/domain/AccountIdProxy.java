@@ -1,0 +1,4 @@
+package au.com.bravitro.trademax.client.domain;
+
+public interface AccountIdProxy {
+}

@@ -1,0 +1,4 @@
+package au.com.bravitro.trademax.client.domain.types;
+
+public interface OrderStyleTypeProxy {
+}
